@@ -74,8 +74,9 @@ public class MainActivity extends Activity implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (seekBar.getId() == R.id.pitch) textClass.setPitch((progress + 1) / 10f);
-        else textClass.setRate((progress + 1) / 10f);
+        float value = (progress + 1) / 10f;
+        if (seekBar.getId() == R.id.pitch) textClass.setPitch(value);
+        else textClass.setRate(value);
     }
 
     @Override

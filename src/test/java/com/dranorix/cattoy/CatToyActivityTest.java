@@ -43,7 +43,7 @@ public class CatToyActivityTest {
         MainActivity.textClass.setRate(0.5f);
         built = SystemClock.uptimeMillis();
         activity = Robolectric.buildActivity(CatToyActivity.class).setup().get();
-        surf = (SurfClass) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        surf = surfOf(activity);
     }
 
     @Test
@@ -116,11 +116,15 @@ public class CatToyActivityTest {
         surf.onTouchEvent(twoFingers(w - 10, h - 10, 10, 10));
         assertTrue(activity.isFinishing());
         CatToyActivity other = Robolectric.buildActivity(CatToyActivity.class).setup().get();
-        SurfClass otherSurf = (SurfClass) ((ViewGroup) other.findViewById(android.R.id.content)).getChildAt(0);
+        SurfClass otherSurf = surfOf(other);
         otherSurf.onTouchEvent(twoFingers(10, h - 10, w - 10, 10));
         assertFalse(other.isFinishing());
         otherSurf.onTouchEvent(twoFingers(10, 10, w - 10, h - 10));
         assertTrue(other.isFinishing());
+    }
+
+    private static SurfClass surfOf(CatToyActivity toy) {
+        return (SurfClass) ((ViewGroup) toy.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private Bitmap draw() {
