@@ -79,7 +79,6 @@ public class SurfClass extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         if (tts != null) {
             tts.stop();
-            tts.shutdown();
         }
         // Keeps retrying the join after interrupts so this method returns only after the render
         // loop has exited.
@@ -96,7 +95,18 @@ public class SurfClass extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The voice is kept while the surface comes and goes, and released when the toy closes.
+        if (tts != null) {
+            tts.shutdown();
+        }
+    }
+
+    @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        // A finished thread cannot start again: coming back to the toy needs a new one.
+        if (thread.getState() == Thread.State.TERMINATED) thread = new MainThread(getHolder(), this);
         thread.setRunning(true);
         thread.start();
     }

@@ -47,14 +47,21 @@ public class CatToyActivityTest {
     }
 
     @Test
-    public void surfaceCallbacksStartAndStopTheRenderLoop() {
+    public void surfaceCallbacksStartAndStopTheRenderLoopAgainOnReturn() {
         SurfaceHolder holder = surf.getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(surf).getFakeSurfaceHolder().getCallbacks())
-            callback.surfaceCreated(holder);
-        assertTrue(renderLoopRunning());
-        for (SurfaceHolder.Callback callback : shadowOf(surf).getFakeSurfaceHolder().getCallbacks())
-            callback.surfaceDestroyed(holder);
-        assertFalse(renderLoopRunning());
+        for (int visit = 0; visit < 2; visit++) {
+            for (SurfaceHolder.Callback callback : shadowOf(surf).getFakeSurfaceHolder().getCallbacks())
+                callback.surfaceCreated(holder);
+            assertTrue(renderLoopRunning());
+            for (SurfaceHolder.Callback callback : shadowOf(surf).getFakeSurfaceHolder().getCallbacks())
+                callback.surfaceDestroyed(holder);
+            assertFalse(renderLoopRunning());
+        }
+        // The voice stays usable for the return and is released only when the toy closes.
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertFalse(shadowOf(tts).isShutdown());
+        Robolectric.buildActivity(CatToyActivity.class).setup().destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test
