@@ -42,8 +42,6 @@ public class SurfClass extends SurfaceView implements SurfaceHolder.Callback {
         cx = CatToyActivity.width/2;
         cy = CatToyActivity.height/2;
 
-        Paint pc = new Paint();
-        pc.setColor(Color.BLUE);
         width = CatToyActivity.width;
         height = CatToyActivity.height;
         dirX=1;
