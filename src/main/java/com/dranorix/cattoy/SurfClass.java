@@ -23,7 +23,7 @@ public class SurfClass extends SurfaceView implements SurfaceHolder.Callback {
     private int cy;
     private TextToSpeech tts;
     Paint paint;
-    private final float corn = 150;
+    private final float corner = 150;
     private double deltaTime;
     private double curTime;
     private double aproxFps;
@@ -113,12 +113,12 @@ public class SurfClass extends SurfaceView implements SurfaceHolder.Callback {
     public boolean onTouchEvent(MotionEvent event) {
         // two fingers in opposite corners close the activity
         if (event.getPointerCount() > 1) {
-            if(event.getX(0)<corn&&event.getY(0)<corn&&
-                    event.getX(1)>width-corn&&event.getY(1)>height-corn) {
+            if(event.getX(0)<corner&&event.getY(0)<corner&&
+                    event.getX(1)>width-corner&&event.getY(1)>height-corner) {
                 thread.setRunning(false);
                 ((Activity)getContext()).finish();
-            } else if(event.getX(1)<corn&&event.getY(1)<corn&&
-                    event.getX(0)>width-corn&&event.getY(0)>height-corn) {
+            } else if(event.getX(1)<corner&&event.getY(1)<corner&&
+                    event.getX(0)>width-corner&&event.getY(0)>height-corner) {
                 thread.setRunning(false);
                 ((Activity)getContext()).finish();
             }
@@ -175,9 +175,9 @@ public class SurfClass extends SurfaceView implements SurfaceHolder.Callback {
     public void onDraw( Canvas canvas ) {
         super.onDraw(canvas);
             canvas.drawColor(MainActivity.backColor);
-            // Dots mark the two exit corners. Their radius is corn / 15 = 10.
-            canvas.drawCircle(80, 80, corn / 15, paint);
-            canvas.drawCircle(width - corn + 70, height - corn + 70, corn / 15, paint);
+            // Dots mark the two exit corners. Their radius is corner / 15 = 10.
+            canvas.drawCircle(80, 80, corner / 15, paint);
+            canvas.drawCircle(width - corner + 70, height - corner + 70, corner / 15, paint);
             if (circle.getTouched()<=0) circle.draw(canvas);
     }
 
