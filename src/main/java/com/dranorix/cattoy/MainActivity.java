@@ -32,8 +32,8 @@ public class MainActivity extends Activity implements SeekBar.OnSeekBarChangeLis
         t.setScreenName(TAG);
         t.send(new HitBuilders.ScreenViewBuilder().build());
 
-        final EditText phrase = (EditText) findViewById(R.id.phrase);
-        ListView list = (ListView) findViewById(R.id.phrases);
+        final EditText phrase = findViewById(R.id.phrase);
+        ListView list = findViewById(R.id.phrases);
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, textClass.getListPhrases());
         list.setAdapter(adapter);
         findViewById(R.id.add).setOnClickListener(new View.OnClickListener() {
@@ -57,10 +57,10 @@ public class MainActivity extends Activity implements SeekBar.OnSeekBarChangeLis
         });
 
         // Progress 0..19 stands for 0.1..2.0; 1.0 is normal speech.
-        SeekBar pitch = (SeekBar) findViewById(R.id.pitch);
+        SeekBar pitch = findViewById(R.id.pitch);
         pitch.setProgress(Math.round(textClass.getPitch() * 10) - 1);
         pitch.setOnSeekBarChangeListener(this);
-        SeekBar rate = (SeekBar) findViewById(R.id.rate);
+        SeekBar rate = findViewById(R.id.rate);
         rate.setProgress(Math.round(textClass.getRate() * 10) - 1);
         rate.setOnSeekBarChangeListener(this);
 
